@@ -23,9 +23,9 @@ public class ListViewFirst extends Activity {
             "Pakistani",
             "Indian",
             "Canadian",
-            "USA",
-            "Ireland",
             "Rusian",
+            "Ireland",
+            "USA",
             "Germany"
     } ;
 
@@ -35,9 +35,9 @@ public class ListViewFirst extends Activity {
             R.drawable.pak,
             R.drawable.india,
             R.drawable.canada,
-            R.drawable.usa,
-            R.drawable.ireland,
             R.drawable.rusia,
+            R.drawable.ireland,
+            R.drawable.usa,
             R.drawable.germany
     };
 
