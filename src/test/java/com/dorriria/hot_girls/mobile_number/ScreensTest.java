@@ -97,6 +97,8 @@ public class ScreensTest {
             TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
             assertEquals(names[i], row.getText().toString());
         }
+        ImageView flag = (ImageView) list.getAdapter().getView(USA, null, list).findViewById(R.id.img);
+        assertEquals(R.drawable.usa, shadowOf(flag.getDrawable()).getCreatedFromResId());
         shadowOf(list).performItemClick(USA);
         assertEquals(USA, ListViewFirst.pos);
         next(countries, MainActivity.class);
