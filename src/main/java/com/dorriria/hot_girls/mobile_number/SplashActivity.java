@@ -49,4 +49,10 @@ public class SplashActivity extends Activity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
