@@ -25,8 +25,8 @@ public class CustomList extends ArrayAdapter<String> {
         if (view == null) {
             view = context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
         }
-        TextView txtTitle = (TextView) view.findViewById(R.id.txt);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img);
+        TextView txtTitle = view.findViewById(R.id.txt);
+        ImageView imageView = view.findViewById(R.id.img);
         txtTitle.setText(web[position]);
         imageView.setImageResource(imageId[position]);
         return view;

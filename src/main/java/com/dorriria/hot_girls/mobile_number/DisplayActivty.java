@@ -50,8 +50,8 @@ public class DisplayActivty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_activty);
-        imageView1 = (ImageView) findViewById(R.id.imageView);
-        agetv = (TextView) findViewById(R.id.textshow);
+        imageView1 = findViewById(R.id.imageView);
+        agetv = findViewById(R.id.textshow);
 
         MobileAds.initialize(this,getString(R.string.app_id));
         initializeAds();
@@ -130,7 +130,7 @@ public class DisplayActivty extends AppCompatActivity {
     @SuppressLint("MissingPermission")
     private void initializeAds(){
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -56,7 +56,7 @@ public class ListViewFirst extends Activity {
 
         CustomList adapter = new
                 CustomList(ListViewFirst.this, web, imageId);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -97,7 +97,7 @@ public class ListViewFirst extends Activity {
     @SuppressLint("MissingPermission")
     private void initializeAds(){
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

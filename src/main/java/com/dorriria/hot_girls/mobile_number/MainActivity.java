@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
         MobileAds.initialize(this,getString(R.string.app_id));
         initializeAds();
 
-        list = (ListView)findViewById(R.id.list);
+        list = findViewById(R.id.list);
 
         switch (ListViewFirst.pos)
         {
@@ -215,7 +215,7 @@ public class MainActivity extends Activity {
     @SuppressLint("MissingPermission")
     private void initializeAds(){
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -26,7 +26,7 @@ public class StartActivityy extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activitystart);
-        start = (Button) findViewById(R.id.start);
+        start = findViewById(R.id.start);
 
 
         MobileAds.initialize(this,getString(R.string.app_id));
@@ -69,7 +69,7 @@ public class StartActivityy extends AppCompatActivity
     @SuppressLint("MissingPermission")
     private void initializeAds(){
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -53,7 +53,7 @@ public class ScreensTest {
     }
 
     private static ListView list(Activity activity) {
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
@@ -94,10 +94,10 @@ public class ScreensTest {
         String[] names = {"Pakistani", "Indian", "Canadian", "Rusian", "Ireland", "USA", "Germany"};
         assertEquals(names.length, list.getCount());
         for (int i = 0; i < names.length; i++) {
-            TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
             assertEquals(names[i], row.getText().toString());
         }
-        ImageView flag = (ImageView) list.getAdapter().getView(USA, null, list).findViewById(R.id.img);
+        ImageView flag = list.getAdapter().getView(USA, null, list).findViewById(R.id.img);
         assertEquals(R.drawable.usa, shadowOf(flag.getDrawable()).getCreatedFromResId());
         shadowOf(list).performItemClick(USA);
         assertEquals(USA, ListViewFirst.pos);
