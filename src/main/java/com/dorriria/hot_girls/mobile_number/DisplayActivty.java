@@ -58,37 +58,37 @@ public class DisplayActivty extends AppCompatActivity {
         switch (ListViewFirst.pos){
             case 0:imageView1.setImageResource(imagepak[MainActivity.posses]);
                 numbers = pakisatinnum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 1: imageView1.setImageResource(imagesindia[MainActivity.posses]);
                 numbers = indianum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 2: imageView1.setImageResource(imagecanda[MainActivity.posses]);
                 numbers = canadanum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 3: imageView1.setImageResource(imagerusia[MainActivity.posses]);
                 numbers = pakisatinnum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 4: imageView1.setImageResource(imageire[MainActivity.posses]);
                 numbers = irelandnum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 5: imageView1.setImageResource(imageusa[MainActivity.posses]);
                 numbers = usanum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 6: imageView1.setImageResource(imageger[MainActivity.posses]);
                 numbers = germanynum[MainActivity.posses];
-                agetv.setText(ages[MainActivity.posses].toString());
+                agetv.setText(ages[MainActivity.posses]);
                 break;
         }
 
@@ -98,7 +98,7 @@ public class DisplayActivty extends AppCompatActivity {
 
         interstitial.show();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(numbers.toString());
+        builder.setMessage(numbers);
         ImageView view1 = new ImageView(this);
         view1.setImageResource(R.drawable.watapp);
         builder.setPositiveButton("Copy Number", new DialogInterface.OnClickListener() {
