@@ -10,13 +10,13 @@ import android.widget.TextView;
 public class CustomList extends ArrayAdapter<String> {
 
     private final Activity context;
-    private final String[] web;
+    private final String[] names;
     private final Integer[] imageId;
 
-    public CustomList(Activity context, String[] web, Integer[] imageId) {
-        super(context, R.layout.list_single, web);
+    public CustomList(Activity context, String[] names, Integer[] imageId) {
+        super(context, R.layout.list_single, names);
         this.context = context;
-        this.web = web;
+        this.names = names;
         this.imageId = imageId;
     }
 
@@ -27,7 +27,7 @@ public class CustomList extends ArrayAdapter<String> {
         }
         TextView txtTitle = view.findViewById(R.id.txt);
         ImageView imageView = view.findViewById(R.id.img);
-        txtTitle.setText(web[position]);
+        txtTitle.setText(names[position]);
         imageView.setImageResource(imageId[position]);
         return view;
     }

@@ -19,7 +19,7 @@ public class ListViewFirst extends Activity {
     ListView list;
     AdView mAdView;
 
-    String[] web = {
+    String[] countries = {
             "Pakistani",
             "Indian",
             "Canadian",
@@ -55,7 +55,7 @@ public class ListViewFirst extends Activity {
 
 
         CustomList adapter = new
-                CustomList(ListViewFirst.this, web, imageId);
+                CustomList(ListViewFirst.this, countries, imageId);
         list=findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
