@@ -21,7 +21,7 @@ public class DisplayActivty extends AppCompatActivity {
 
     ImageView imageView1;
     TextView agetv;
-    String numbers;
+    String number;
     AdView mAdView;
 
 
@@ -57,37 +57,37 @@ public class DisplayActivty extends AppCompatActivity {
 
         switch (ListViewFirst.pos){
             case 0:imageView1.setImageResource(imagepak[MainActivity.posses]);
-                numbers = pakisatinnum[MainActivity.posses];
+                number = pakisatinnum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 1: imageView1.setImageResource(imagesindia[MainActivity.posses]);
-                numbers = indianum[MainActivity.posses];
+                number = indianum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 2: imageView1.setImageResource(imagecanda[MainActivity.posses]);
-                numbers = canadanum[MainActivity.posses];
+                number = canadanum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 3: imageView1.setImageResource(imagerusia[MainActivity.posses]);
-                numbers = pakisatinnum[MainActivity.posses];
+                number = pakisatinnum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 4: imageView1.setImageResource(imageire[MainActivity.posses]);
-                numbers = irelandnum[MainActivity.posses];
+                number = irelandnum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 5: imageView1.setImageResource(imageusa[MainActivity.posses]);
-                numbers = usanum[MainActivity.posses];
+                number = usanum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
 
             case 6: imageView1.setImageResource(imageger[MainActivity.posses]);
-                numbers = germanynum[MainActivity.posses];
+                number = germanynum[MainActivity.posses];
                 agetv.setText(ages[MainActivity.posses]);
                 break;
         }
@@ -98,13 +98,13 @@ public class DisplayActivty extends AppCompatActivity {
 
         interstitial.show();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(numbers);
+        builder.setMessage(number);
         ImageView view1 = new ImageView(this);
         view1.setImageResource(R.drawable.watapp);
         builder.setPositiveButton("Copy Number", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                setClipboard(getApplicationContext(), numbers);
+                setClipboard(getApplicationContext(), number);
                 Toast.makeText(getApplicationContext(),"Number Copied", Toast.LENGTH_SHORT).show();
             }
         });
